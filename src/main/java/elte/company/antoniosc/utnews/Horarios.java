@@ -1,0 +1,5 @@
+package elte.company.antoniosc.utnews;
+
+public class Horarios {
+
+}

@@ -1,0 +1,13 @@
+package elte.company.antoniosc.utnews;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+public class TIC52Activity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tic52);
+    }
+}
