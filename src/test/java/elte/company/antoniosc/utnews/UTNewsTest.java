@@ -36,12 +36,16 @@ public class UTNewsTest {
         return start(type, null);
     }
 
-    /** Clicks the view and checks that it started target; returns the started screen. */
-    private static <T extends Activity> T click(Activity screen, int id, Class<T> target) {
-        screen.findViewById(id).performClick();
+    /** Checks that the screen started target; returns the started screen. */
+    private static <T extends Activity> T opened(Activity screen, Class<T> target) {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(target.getName(), next.getComponent().getClassName());
         return start(target, next);
+    }
+
+    private static <T extends Activity> T click(Activity screen, int id, Class<T> target) {
+        screen.findViewById(id).performClick();
+        return opened(screen, target);
     }
 
     private static void type(Activity screen, int id, String text) {
@@ -114,8 +118,7 @@ public class UTNewsTest {
         Noticias tapped = (Noticias) list.getItemAtPosition(2);
         assertEquals(R.drawable.conferenciachida, tapped.getImg_Noticia());
         shadowOf(list).performItemClick(2);
-        Intent next = shadowOf((Activity) list.getContext()).getNextStartedActivity();
-        ImgDetActivity detail = start(ImgDetActivity.class, next);
+        ImgDetActivity detail = opened((Activity) list.getContext(), ImgDetActivity.class);
         assertEquals(tapped.getDescrip_Noticia(), text(detail, R.id.txtdescrip));
         assertEquals(tapped.getImg_Noticia(), image((ImageView) detail.findViewById(R.id.imgfotico)));
     }
