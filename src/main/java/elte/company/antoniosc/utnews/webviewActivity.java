@@ -48,6 +48,7 @@ public class webviewActivity extends AppCompatActivity {
     private class MyWebViewClient extends WebViewClient{
         @Override
         public boolean shouldOverrideUrlLoading(WebView myWebView, String url){
+            myWebView.loadUrl(url);
             return true;
         }
     }

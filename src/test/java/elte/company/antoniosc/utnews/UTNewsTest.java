@@ -148,11 +148,12 @@ public class UTNewsTest {
     }
 
     @Test
-    public void helpPageLoadsTheProgrammePageAndKeepsLinksFromNavigating() {
+    public void helpPageLoadsTheProgrammePageAndOpensItsLinksInside() {
         WebView page = (WebView) start(webviewActivity.class).findViewById(R.id.page);
         assertEquals("http://www.utnay.edu.mx/ingtics.html", shadowOf(page).getLastLoadedUrl());
         assertTrue(page.getSettings().getJavaScriptEnabled());
         assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://example.org/"));
+        assertEquals("http://example.org/", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
