@@ -36,7 +36,7 @@ public class LoginActivity extends AppCompatActivity  {
                 try
                 {
                     Cursor cursor = helper.ConsultarUsupas(Usu.getText().toString(), Con.getText().toString());
-                    if(cursor.getCount()==1)
+                    if(cursor.getCount()>0)
                     {
                         Intent $res=new Intent(getApplicationContext(), noticiaActivity.class);
                         Toast.makeText(getApplicationContext(), "Bienvenido", Toast.LENGTH_LONG).show();
@@ -46,9 +46,10 @@ public class LoginActivity extends AppCompatActivity  {
                     {
                         Toast.makeText(getApplicationContext(), "Usuario y/o password INCORRECTOS", Toast.LENGTH_LONG).show();
                     }
+                    cursor.close();
                     Usu.setText("");
                     Con.setText("");
-                    Usu.findFocus();
+                    Usu.requestFocus();
                 }
                 catch (SQLException e)
                 {

@@ -70,6 +70,7 @@ public class principalActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent $investi = new Intent(getApplicationContext(), LoginActivity.class);
+                $investi.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity($investi);
             }
         });
