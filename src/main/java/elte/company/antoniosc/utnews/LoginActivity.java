@@ -21,8 +21,8 @@ public class LoginActivity extends AppCompatActivity  {
 
         Button links = (Button) findViewById(R.id.registro);links.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent $investi = new Intent(getApplicationContext(), RegistroActivity.class);
-                startActivity($investi);
+                Intent intent = new Intent(getApplicationContext(), RegistroActivity.class);
+                startActivity(intent);
             }
         });
 
@@ -38,9 +38,9 @@ public class LoginActivity extends AppCompatActivity  {
                     Cursor cursor = helper.ConsultarUsupas(Usu.getText().toString(), Con.getText().toString());
                     if(cursor.getCount()>0)
                     {
-                        Intent $res=new Intent(getApplicationContext(), noticiaActivity.class);
+                        Intent intent=new Intent(getApplicationContext(), noticiaActivity.class);
                         Toast.makeText(getApplicationContext(), "Bienvenido", Toast.LENGTH_LONG).show();
-                        startActivity($res);
+                        startActivity(intent);
                     }
                     else
                     {

@@ -35,8 +35,8 @@ public class RegistroActivity extends AppCompatActivity{
                 helper.insertarReg(String.valueOf(txtMat.getText()),String.valueOf(txtNom.getText()),String.valueOf(txtGrup.getText()),String.valueOf(txtCont.getText()));
                 helper.cerrar();
                 Toast.makeText(getApplicationContext(), "Registro Exitoso", Toast.LENGTH_LONG).show();
-                Intent $investi = new Intent(getApplicationContext(), LoginActivity.class);
-                startActivity($investi);
+                Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
+                startActivity(intent);
 
             }
         });

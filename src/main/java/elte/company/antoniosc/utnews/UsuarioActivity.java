@@ -15,20 +15,20 @@ public class UsuarioActivity extends AppCompatActivity {
 
         Button tic51 = (Button) findViewById(R.id.btntic51); tic51. setOnClickListener(new View.OnClickListener() {
             public void onClick(View av) {
-                Intent $tic51 = new Intent(av.getContext(), TIC51Activity.class);
-                startActivity($tic51);
+                Intent intent = new Intent(av.getContext(), TIC51Activity.class);
+                startActivity(intent);
             }
         });
         Button tic52 = (Button) findViewById(R.id.btntic52); tic52. setOnClickListener(new View.OnClickListener() {
             public void onClick(View av) {
-                Intent $tic52 = new Intent(av.getContext(), TIC52Activity.class);
-                startActivity($tic52);
+                Intent intent = new Intent(av.getContext(), TIC52Activity.class);
+                startActivity(intent);
             }
         });
         Button tic53 = (Button) findViewById(R.id.btntic53); tic53. setOnClickListener(new View.OnClickListener() {
             public void onClick(View av) {
-                Intent $tic53 = new Intent(av.getContext(), TIC53Activity.class);
-                startActivity($tic53);
+                Intent intent = new Intent(av.getContext(), TIC53Activity.class);
+                startActivity(intent);
             }
         });
     }

@@ -45,49 +45,49 @@ public class noticiaActivity extends AppCompatActivity{
 
         Button servicios = (Button) findViewById(R.id.btnservicio); servicios. setOnClickListener(new View.OnClickListener() {
             public void onClick(View av) {
-                Intent $servicio = new Intent(av.getContext(), principalActivity.class);
-                startActivityForResult($servicio, 0);
+                Intent intent = new Intent(av.getContext(), principalActivity.class);
+                startActivityForResult(intent, 0);
             }
         });
         fab = (FloatingActionButton) findViewById(R.id.ayud);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent $investi = new Intent(getApplicationContext(), webviewActivity.class);
-                startActivity($investi);
+                Intent intent = new Intent(getApplicationContext(), webviewActivity.class);
+                startActivity(intent);
             }
         });
         fab = (FloatingActionButton) findViewById(R.id.usuario);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent $investi = new Intent(getApplicationContext(), UsuarioActivity.class);
-                startActivity($investi);
+                Intent intent = new Intent(getApplicationContext(), UsuarioActivity.class);
+                startActivity(intent);
             }
         });
         fab = (FloatingActionButton) findViewById(R.id.nosot);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent $investi = new Intent(getApplicationContext(), NosotrosActivity.class);
-                startActivity($investi);
+                Intent intent = new Intent(getApplicationContext(), NosotrosActivity.class);
+                startActivity(intent);
             }
         });
         fab = (FloatingActionButton) findViewById(R.id.salir);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent $investi = new Intent(getApplicationContext(), LoginActivity.class);
-                $investi.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity($investi);
+                Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(intent);
             }
         });
         fab = (FloatingActionButton) findViewById(R.id.fags);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent $investi = new Intent(getApplicationContext(), FagsActivity.class);
-                startActivity($investi);
+                Intent intent = new Intent(getApplicationContext(), FagsActivity.class);
+                startActivity(intent);
             }
         });
 

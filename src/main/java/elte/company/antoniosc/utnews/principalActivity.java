@@ -20,58 +20,58 @@ public class principalActivity extends AppCompatActivity {
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent $investi = new Intent(getApplicationContext(), webviewActivity.class);
-                startActivity($investi);
+                Intent intent = new Intent(getApplicationContext(), webviewActivity.class);
+                startActivity(intent);
             }
         });
         fab = (FloatingActionButton) findViewById(R.id.usuario);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent $investi = new Intent(getApplicationContext(), UsuarioActivity.class);
-                startActivity($investi);
+                Intent intent = new Intent(getApplicationContext(), UsuarioActivity.class);
+                startActivity(intent);
             }
         });
         fab = (FloatingActionButton) findViewById(R.id.nosot);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent $investi = new Intent(getApplicationContext(), NosotrosActivity.class);
-                startActivity($investi);
+                Intent intent = new Intent(getApplicationContext(), NosotrosActivity.class);
+                startActivity(intent);
             }
         });
 
         Button noticias = (Button) findViewById(R.id.btnnoti); noticias. setOnClickListener(new View.OnClickListener() {
             public void onClick(View av) {
-                Intent $noticias = new Intent(av.getContext(), noticiaActivity.class);
-                startActivityForResult($noticias, 0);
+                Intent intent = new Intent(av.getContext(), noticiaActivity.class);
+                startActivityForResult(intent, 0);
             }
         });
             Button cafeteria = (Button) findViewById(R.id.btncafe); cafeteria. setOnClickListener(new View.OnClickListener() {
         public void onClick(View av) {
-            Intent $cafeteria = new Intent(av.getContext(), menucafActivity.class);
-            startActivityForResult($cafeteria, 0);
+            Intent intent = new Intent(av.getContext(), menucafActivity.class);
+            startActivityForResult(intent, 0);
         }
          });
             Button kiosko = (Button) findViewById(R.id.btnkiosko); kiosko. setOnClickListener(new View.OnClickListener() {
         public void onClick(View av) {
-            Intent $kiosko = new Intent(av.getContext(), KioskoActivity.class);
-            startActivityForResult($kiosko, 0);
+            Intent intent = new Intent(av.getContext(), KioskoActivity.class);
+            startActivityForResult(intent, 0);
         }
          });
             Button manantial = (Button) findViewById(R.id.btnmanantial); manantial. setOnClickListener(new View.OnClickListener() {
         public void onClick(View av) {
-            Intent $manantial = new Intent(av.getContext(), MananActivity.class);
-            startActivityForResult($manantial, 0);
+            Intent intent = new Intent(av.getContext(), MananActivity.class);
+            startActivityForResult(intent, 0);
         }
          });
         fab = (FloatingActionButton) findViewById(R.id.salir);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent $investi = new Intent(getApplicationContext(), LoginActivity.class);
-                $investi.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity($investi);
+                Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(intent);
             }
         });
 
@@ -79,15 +79,15 @@ public class principalActivity extends AppCompatActivity {
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent $investi = new Intent(getApplicationContext(), FagsActivity.class);
-                startActivity($investi);
+                Intent intent = new Intent(getApplicationContext(), FagsActivity.class);
+                startActivity(intent);
             }
         });
 
         ImageButton home = (ImageButton) findViewById(R.id.home); home. setOnClickListener(new View.OnClickListener() {
             public void onClick(View av) {
-                Intent $home = new Intent(av.getContext(), noticiaActivity.class);
-                startActivityForResult($home, 0);
+                Intent intent = new Intent(av.getContext(), noticiaActivity.class);
+                startActivityForResult(intent, 0);
             }
         });
     }

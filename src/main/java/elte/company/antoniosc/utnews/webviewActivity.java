@@ -20,24 +20,24 @@ public class webviewActivity extends AppCompatActivity {
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent $investi = new Intent(getApplicationContext(), UsuarioActivity.class);
-                startActivity($investi);
+                Intent intent = new Intent(getApplicationContext(), UsuarioActivity.class);
+                startActivity(intent);
             }
         });
         fab = (FloatingActionButton) findViewById(R.id.nosot);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent $investi = new Intent(getApplicationContext(), NosotrosActivity.class);
-                startActivity($investi);
+                Intent intent = new Intent(getApplicationContext(), NosotrosActivity.class);
+                startActivity(intent);
             }
         });
         fab = (FloatingActionButton) findViewById(R.id.fags);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent $investi = new Intent(getApplicationContext(), FagsActivity.class);
-                startActivity($investi);
+                Intent intent = new Intent(getApplicationContext(), FagsActivity.class);
+                startActivity(intent);
             }
         });
         final WebView myWebView = (WebView) findViewById(R.id.page);
