@@ -19,7 +19,7 @@ public class LoginActivity extends AppCompatActivity  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
 
-        Button links = (Button) findViewById(R.id.registro);links.setOnClickListener(new View.OnClickListener() {
+        Button registro = (Button) findViewById(R.id.registro);registro.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(), RegistroActivity.class);
                 startActivity(intent);
@@ -27,7 +27,7 @@ public class LoginActivity extends AppCompatActivity  {
         });
 
 
-        Button rapi = (Button) findViewById(R.id.login);rapi.setOnClickListener(new View.OnClickListener() {
+        Button login = (Button) findViewById(R.id.login);login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
             {
