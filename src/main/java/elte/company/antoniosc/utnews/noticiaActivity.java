@@ -34,9 +34,9 @@ public class noticiaActivity extends AppCompatActivity{
         Adaptador adap = new Adaptador(getApplicationContext(),Lista);
         ListaDatos.setAdapter(adap);
         ListaDatos.setOnItemClickListener(new AdapterView.OnItemClickListener(){
-            public void onItemClick (AdapterView<?> AdapterView, View view, int position, long p3)
+            public void onItemClick (AdapterView<?> parent, View view, int position, long id)
             {
-                Noticias obj = (Noticias)AdapterView.getItemAtPosition(position);
+                Noticias obj = (Noticias)parent.getItemAtPosition(position);
                 Intent envio = new Intent (getApplicationContext(),ImgDetActivity.class);
                 envio.putExtra("objeto", obj);
                 startActivity(envio);
