@@ -30,9 +30,9 @@ public class Adaptador extends BaseAdapter {
     }
     public View getView(int position, View convertView, ViewGroup parent){
         View vista = LayoutInflater.from(contexto).inflate(R.layout.estructuraitems,null);
-        ImageView imgnoti=(ImageView)vista.findViewById(R.id.imgnoti);
-        TextView txtdesc=(TextView)vista.findViewById(R.id.DescripcionNoti);
-        String desc=ListaObjetos.get(position).getDescrip_Noticia().toString();
+        ImageView imgnoti=vista.findViewById(R.id.imgnoti);
+        TextView txtdesc=vista.findViewById(R.id.DescripcionNoti);
+        String desc=ListaObjetos.get(position).getDescrip_Noticia();
         txtdesc.setText(desc);
         imgnoti.setImageResource(ListaObjetos.get(position).getImg_Noticia());
         return vista;
